@@ -19,7 +19,7 @@ public class AppUtil {
 	public static String getCurrentProcessName(Context context) {
 		// Stays null when no running process has this pid or the process list is empty.
 		String currentProcName = null;
-		int pid = android.os.Process.myPid();
+		int pid = Process.myPid();
 		Iterator<RunningAppProcessInfo> iterator = getRunningProcessIterator(context);
 		if (iterator != null) {
 			while (iterator.hasNext()) {
