@@ -38,10 +38,9 @@ public class AppUtil {
 	public static int getPPid(int pid) {
 		int parentId = -1;
 		try {
-			Class<?> procClass = Process.class;
 			// getParentPid is looked up by reflection. Any failure, including a missing method,
 			// leaves -1 as the result.
-			Method getParentMethod = procClass.getDeclaredMethod("getParentPid", int.class);
+			Method getParentMethod = Process.class.getDeclaredMethod("getParentPid", int.class);
 			parentId = (Integer) getParentMethod.invoke(null, pid);
 		} catch (Throwable e) {
 			e.printStackTrace();
